@@ -1,0 +1,61 @@
+/* Stand-in for LiteHttp (com.litesuits.http), which is not served: only what the project calls. */
+package com.litesuits.http;
+
+import android.content.Context;
+
+import com.litesuits.http.request.param.CacheMode;
+
+/** The settings a LiteHttp client is built with; create() builds it. */
+public class HttpConfig {
+    final Context context;
+    boolean debugged;
+    CacheMode defaultCacheMode;
+    long defaultCacheExpireMillis;
+    boolean detectNetwork;
+    int connectTimeout;
+    int socketTimeout;
+    String baseUrl;
+
+    HttpConfig(Context context) {
+        this.context = context;
+    }
+
+    public HttpConfig setDebugged(boolean debugged) {
+        this.debugged = debugged;
+        return this;
+    }
+
+    public HttpConfig setDefaultCacheMode(CacheMode defaultCacheMode) {
+        this.defaultCacheMode = defaultCacheMode;
+        return this;
+    }
+
+    public HttpConfig setDefaultCacheExpireMillis(long defaultCacheExpireMillis) {
+        this.defaultCacheExpireMillis = defaultCacheExpireMillis;
+        return this;
+    }
+
+    public HttpConfig setDetectNetwork(boolean detectNetwork) {
+        this.detectNetwork = detectNetwork;
+        return this;
+    }
+
+    public HttpConfig setConnectTimeout(int connectTimeout) {
+        this.connectTimeout = connectTimeout;
+        return this;
+    }
+
+    public HttpConfig setSocketTimeout(int socketTimeout) {
+        this.socketTimeout = socketTimeout;
+        return this;
+    }
+
+    public HttpConfig setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return this;
+    }
+
+    public LiteHttp create() {
+        return new LiteHttp(this);
+    }
+}

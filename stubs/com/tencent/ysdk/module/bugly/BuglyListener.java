@@ -1,0 +1,8 @@
+/* Stand-in for Tencent YSDK, which is not served: only what the project calls or implements. */
+package com.tencent.ysdk.module.bugly;
+
+public interface BuglyListener {
+    String OnCrashExtMessageNotify();
+
+    byte[] OnCrashExtDataNotify();
+}
