@@ -1,13 +1,10 @@
 /* Stand-in for LiteHttp (com.litesuits.http), which is not served: only what the project calls. */
 package com.litesuits.http;
 
-import android.content.Context;
-
 import com.litesuits.http.request.param.CacheMode;
 
 /** The settings a LiteHttp client is built with; create() builds it. */
 public class HttpConfig {
-    final Context context;
     boolean debugged;
     CacheMode defaultCacheMode;
     long defaultCacheExpireMillis;
@@ -16,8 +13,7 @@ public class HttpConfig {
     int socketTimeout;
     String baseUrl;
 
-    HttpConfig(Context context) {
-        this.context = context;
+    HttpConfig() {
     }
 
     public HttpConfig setDebugged(boolean debugged) {

@@ -45,7 +45,7 @@ public class LiteHttp {
     }
 
     public static HttpConfig build(Context context) {
-        return new HttpConfig(context);
+        return new HttpConfig();
     }
 
     public <T> void executeAsync(HttpRichParamModel<T> model) {
