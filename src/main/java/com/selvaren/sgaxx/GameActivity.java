@@ -53,7 +53,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
                 return true;
             }
         });
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         final WebSettings mWebSetting = mWebView.getSettings();
         mWebSetting.setJavaScriptEnabled(true);
         WebUtils.showLoadingPrompt(mWebView);

@@ -87,8 +87,7 @@ public class JsonUtils {
 
     public static <T> List<Map<String, T>> toListMap(String jsonString, Class<T> cls) {
         List<Map<String, T>> list = null;
-        Type type = new TypeToken<List<Map<String, T>>>() {
-        }.getType();
+        Type type = TypeToken.getParameterized(List.class, new mapOfJson(new Type[]{String.class, cls})).getType();
         list = gson.fromJson(jsonString, type);
         return list;
     }

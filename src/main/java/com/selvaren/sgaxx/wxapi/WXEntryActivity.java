@@ -136,6 +136,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                   if (AppConfig.mainActivity != null) {
                     AppConfig.mainActivity.finish();
                   }
+                  alertDialog.dismiss();
                   finish();
                 } else {
                   Toast.makeText(WXEntryActivity.this, "认证失败，请检查认证信息", Toast.LENGTH_LONG).show();

@@ -49,6 +49,7 @@ public class UtilsTest {
         assertEquals("d", roles.get(0).name);
         assertEquals("d", JsonUtils.toList((Object) roles, Role.class).get(0).name);
         assertEquals(Collections.singletonMap("n", 1.0), JsonUtils.toListMap("[{\"n\":1}]", Object.class).get(0));
+        assertEquals("g", JsonUtils.toListMap("[{\"k\":{\"name\":\"g\"}}]", Role.class).get(0).get("k").name);
 
         Map<String, Role> byKey = JsonUtils.toMap("{\"x\":{\"name\":\"e\"}}", Role.class);
         assertEquals("e", byKey.get("x").name);

@@ -75,6 +75,7 @@ public class WXEntryActivityTest {
         assertTrue(SPUtils.get("isLogin"));
         assertEquals(GameActivity.class.getName(), TestSupport.nextStartedActivity().getComponent().getClassName());
         assertTrue(entry.isFinishing());
+        assertFalse(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.tv_ok).isEnabled());
     }
 
