@@ -3,12 +3,12 @@ package com.litesuits.http;
 
 import com.litesuits.http.request.param.CacheMode;
 
-/** The settings a LiteHttp client is built with; create() builds it. */
+/**
+ * The settings a LiteHttp client is built with; create() builds it. Cache and network-detection
+ * settings are taken and not kept, as nothing is cached.
+ */
 public class HttpConfig {
     boolean debugged;
-    CacheMode defaultCacheMode;
-    long defaultCacheExpireMillis;
-    boolean detectNetwork;
     int connectTimeout;
     int socketTimeout;
     String baseUrl;
@@ -22,17 +22,14 @@ public class HttpConfig {
     }
 
     public HttpConfig setDefaultCacheMode(CacheMode defaultCacheMode) {
-        this.defaultCacheMode = defaultCacheMode;
         return this;
     }
 
     public HttpConfig setDefaultCacheExpireMillis(long defaultCacheExpireMillis) {
-        this.defaultCacheExpireMillis = defaultCacheExpireMillis;
         return this;
     }
 
     public HttpConfig setDetectNetwork(boolean detectNetwork) {
-        this.detectNetwork = detectNetwork;
         return this;
     }
 
