@@ -147,7 +147,7 @@ public class Settings {
 	 */
 	public int getServerAddress() {
 		// Same key set by setServerAddress, so both resolve to "_server_address".
-		return getInt("server_address", 0);
+		return getInt(KEY_SERVER_ADDRESS, 0);
 	}
 
 	public String getString(String key, String defaultValue) {
@@ -208,7 +208,7 @@ public class Settings {
 	 * 设置地址
 	 */
 	public void setServerAddress(int address) {
-		set("server_address", address);
+		set(KEY_SERVER_ADDRESS, address);
 	}
 
 }
