@@ -73,9 +73,9 @@ public class Settings {
 		List result = new ArrayList();
 		try {
 			// A missing or undecodable blob lands in the catch, and an empty list is returned.
-			BlackListConfig str = (BlackListConfig) ProtocolPackage.bytes2JceObj(getBlob(KEY_BLACK_LIST),
+			BlackListConfig config = (BlackListConfig) ProtocolPackage.bytes2JceObj(getBlob(KEY_BLACK_LIST),
 					BlackListConfig.class);
-			return str.blackList;
+			return config.blackList;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
