@@ -80,7 +80,7 @@ public class YSDKApiCallback implements UserListener, AntiAddictListener, IYsdkL
         Log.d("TEST", ret.toString());
         // Sends fixed literal role values on every login notify, before the flag is checked, so
         // failed logins report too.
-        YSDKApi.reportGameRoleInfo("zoneId", "zoneName", "roleId", "roleName", (long) 9, (long) 9, (long) 9, null);
+        YSDKApi.reportGameRoleInfo("zoneId", "zoneName", "roleId", "roleName", 9, 9, 9, null);
         // 每种结果都提示后退出登录
         switch (ret.flag) {
             // 登陆态过期了，需要重新登录了
@@ -168,8 +168,7 @@ public class YSDKApiCallback implements UserListener, AntiAddictListener, IYsdkL
     public String OnCrashExtMessageNotify() {
         Log.e("TEST", "OnCrashExtMessageNotify ");
         // An empty string adds no extra text to the crash report.
-        String jsonInfo = "";
-        return jsonInfo;
+        return "";
     }
 
     @Override
