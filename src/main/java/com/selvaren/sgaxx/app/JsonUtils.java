@@ -23,20 +23,16 @@ public class JsonUtils {
      * JSON 字符串转对象
      */
     public static <T> T toBean(String jsonString, Class<T> cls) {
-        T t = null;
-        t = gson.fromJson(jsonString, cls);
-        return t;
+        return gson.fromJson(jsonString, cls);
     }
 
     /**
      * 对象经 JSON 转换为指定类型
      */
     public static <T> T toBean(Object jsonString, Class<T> cls) {
-        T t = null;
         // Converts by writing the object to JSON and reading it back, so only fields whose JSON
         // names match carry over.
-        t = gson.fromJson(toJson(jsonString), cls);
-        return t;
+        return gson.fromJson(toJson(jsonString), cls);
     }
 
 
@@ -44,10 +40,8 @@ public class JsonUtils {
      * JSON 字符串转带泛型的对象
      */
     public static <T> T toTBean(String jsonString, Class<?> cls, Class<?> elements) {
-        T t = null;
         //使用GSON
-        t = gson.fromJson(jsonString, new genOfJson(cls, elements));
-        return t;
+        return gson.fromJson(jsonString, new genOfJson(cls, elements));
     }
 
     /**
@@ -55,8 +49,7 @@ public class JsonUtils {
      */
     public static String toJson(Object src) {
         //使用GSON
-        String jString = gson.toJson(src);
-        return jString;
+        return gson.toJson(src);
     }
 
     /**
@@ -64,53 +57,42 @@ public class JsonUtils {
      */
     public static String toJson(Object src, Class<?> cls, Class<?> elements) {
         //使用GSON
-        String jString = gson.toJson(src, new genOfJson(cls, elements));
-        return jString;
+        return gson.toJson(src, new genOfJson(cls, elements));
     }
 
     /**
      * JSON 字符串转 List
      */
     public static <T> List<T> toList(String jsonString, Class<T> cls) {
-        List<T> list = null;
         //使用GSON
-        list = gson.fromJson(jsonString, new genOfJson(List.class, cls));
-        return list;
+        return gson.fromJson(jsonString, new genOfJson(List.class, cls));
     }
 
     public static <T> List<T> toList(Object jsonString, Class<T> cls) {
-        List<T> list = null;
         //使用GSON
-        list = gson.fromJson(JsonUtils.toJson(jsonString), new genOfJson(List.class, cls));
-        return list;
+        return gson.fromJson(JsonUtils.toJson(jsonString), new genOfJson(List.class, cls));
     }
 
     public static <T> List<Map<String, T>> toListMap(String jsonString, Class<T> cls) {
-        List<Map<String, T>> list = null;
         Type type = TypeToken.getParameterized(List.class, new mapOfJson(new Type[]{String.class, cls})).getType();
-        list = gson.fromJson(jsonString, type);
-        return list;
+        return gson.fromJson(jsonString, type);
     }
 
     /**
      * 获得Map，键为 String
      */
     public static <V> Map<String, V> toMap(String jsonString, Type cls) {
-        Map<String, V> map = null;
         // The key type is fixed to String and the value type comes from cls.
         Type[] types = new Type[]{String.class, cls};
-        map = gson.fromJson(jsonString, new mapOfJson(types));
-        return map;
+        return gson.fromJson(jsonString, new mapOfJson(types));
     }
 
     /**
      * 获得Map，键值类型由 types 指定
      */
     public static <K, V> Map<K, V> toMap(String jsonString, Type[] types) {
-        Map<K, V> map = null;
         // The types array is expected to be {key type, value type}, in that order.
-        map = gson.fromJson(jsonString, new mapOfJson(types));
-        return map;
+        return gson.fromJson(jsonString, new mapOfJson(types));
     }
 
 
