@@ -66,11 +66,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
   }
 
-  private void sendIntent(String title, String url) {
-    Intent geIntent = new Intent(this, WebActivity.class);
-    geIntent.putExtra("tag", url);
-    geIntent.putExtra("name", title);
-    startActivity(geIntent);
+  private void sendIntent(String name, String tag) {
+    Intent intent = new Intent(this, WebActivity.class);
+    intent.putExtra("tag", tag);
+    intent.putExtra("name", name);
+    startActivity(intent);
   }
 
   @Override
