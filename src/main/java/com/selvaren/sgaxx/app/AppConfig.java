@@ -18,5 +18,5 @@ public class AppConfig {
      * Must stay equal to Port (8080), because MyApp serves this page from its own local web server
      * on that port.
      */
-    public static String  GAME_URL_LOACL = "http://127.0.0.1:8080/index.html";
+    public static String  GAME_URL_LOCAL = "http://127.0.0.1:8080/index.html";
 }

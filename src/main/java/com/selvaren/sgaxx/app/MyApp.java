@@ -20,7 +20,7 @@ public class MyApp extends Application {
     }
 
     private void startWebServer() {
-        // Listens on AppConfig.Port, the same port GAME_URL_LOACL points at. The timeout is 10
+        // Listens on AppConfig.Port, the same port GAME_URL_LOCAL points at. The timeout is 10
         // seconds.
         server = AndServer.webServer(this)
                 .port(AppConfig.Port)

@@ -13,7 +13,7 @@ public class WebServerConfig implements WebConfig {
         // Site directory in assets.
         Log.e("TAG", "1111111111");
 
-        // Serves assets/web/ as the site root, which is what GAME_URL_LOACL loads.
+        // Serves assets/web/ as the site root, which is what GAME_URL_LOCAL loads.
         delegate.addWebsite(new AssetsWebsite(context, "/web/"));
     }
 

@@ -21,7 +21,7 @@ public class MyAppTest {
     public void appStartServesTheBundledPageOnItsPort() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
 
-        HttpURLConnection page = open(AppConfig.GAME_URL_LOACL);
+        HttpURLConnection page = open(AppConfig.GAME_URL_LOCAL);
         assertEquals(200, page.getResponseCode());
         try (InputStream in = page.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("the game's local page"));
